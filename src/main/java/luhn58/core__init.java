@@ -27,7 +27,7 @@ public class core__init {
     public static Object const__10;
     public static AFn const__11;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)new core$loading__4958__auto__()).invoke();
         // Symbols compare by name, so this is false only for a namespace named clojure.core, which

@@ -23,7 +23,7 @@ public class porter__init {
     public static Object const__8;
     public static AFn const__9;
     
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)new porter$loading__4958__auto__()).invoke();
         if (!((Symbol)const__1).equals(const__2)) {
