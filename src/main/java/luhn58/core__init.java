@@ -35,10 +35,9 @@ public class core__init {
         if (!((Symbol)const__1).equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new core$fn__317());
         }
-        final Var var = const__3;
         // Metadata goes onto the var before its root is bound.
-        var.setMeta((IPersistentMap)core__init.const__11);
-        var.bindRoot(new core$summarize());
+        const__3.setMeta((IPersistentMap)const__11);
+        const__3.bindRoot(new core$summarize());
     }
     
     public static void __init0() {

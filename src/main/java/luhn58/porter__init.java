@@ -29,11 +29,10 @@ public class porter__init {
         if (!((Symbol)const__1).equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new porter$fn__23());
         }
-        final Var var = const__3;
-        var.setMeta((IPersistentMap)porter__init.const__9);
+        const__3.setMeta((IPersistentMap)const__9);
         // Binds stem to the value that fn__25 returns when called once at load time, not to the
         // function object itself.
-        var.bindRoot(((IFn)new porter$fn__25()).invoke());
+        const__3.bindRoot(((IFn)new porter$fn__25()).invoke());
     }
     
     public static void __init0() {
