@@ -29,10 +29,10 @@ public class core__init {
     
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)new core$loading__4958__auto__()).invoke();
+        new core$loading__4958__auto__().invoke();
         // Symbols compare by name, so this is false only for a namespace named clojure.core, which
         // then skips the transaction.
-        if (!((Symbol)const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new core$fn__317());
         }
         // Metadata goes onto the var before its root is bound.

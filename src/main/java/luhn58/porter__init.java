@@ -25,14 +25,14 @@ public class porter__init {
     
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)new porter$loading__4958__auto__()).invoke();
-        if (!((Symbol)const__1).equals(const__2)) {
+        new porter$loading__4958__auto__().invoke();
+        if (!const__1.equals(const__2)) {
             LockingTransaction.runInTransaction((Callable)new porter$fn__23());
         }
         const__3.setMeta((IPersistentMap)const__9);
         // Binds stem to the value that fn__25 returns when called once at load time, not to the
         // function object itself.
-        const__3.bindRoot(((IFn)new porter$fn__25()).invoke());
+        const__3.bindRoot(new porter$fn__25().invoke());
     }
     
     public static void __init0() {
